@@ -1,0 +1,45 @@
+package com.telnenia.lib.events;
+
+import java.util.ArrayList;
+
+import u.f.a;
+import u.f.bq;
+import u.f.dc;
+import u.f.fi;
+import u.f.id;
+
+public class ANInterstitialAdsListener
+  implements fi
+{
+  final bq outer;
+
+  public ANInterstitialAdsListener(bq interstitial)
+  {
+    this.outer = interstitial;
+  }
+
+  public void onAdsLoaded(ArrayList ads)
+  {
+    // The steps mirror the banner listener, but on the interstitial object.
+    bq.a(this.outer, true);
+    bq.b(this.outer, false);
+    bq.a(this.outer, ads);
+    bq.a(this.outer, 0);
+    bq.b(this.outer, 0);
+    id.a("annative", a.b_4, "load success");
+    // The notification goes through the shared instance from dc.a_8(), not through the
+    // interstitial.
+    if (dc.a_8().a_5 != null)
+      dc.a_8().a_5.a(this.outer.a_4);
+  }
+
+  public void onError(String errorCode)
+  {
+    id.a("annative", a.b_4, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    // On error the interstitial state is reset and a_9 runs before the listener's b callback.
+    bq.a(this.outer, false);
+    this.outer.a_9();
+    if (dc.a_8().a_5 != null)
+      dc.a_8().a_5.b(this.outer.a_4);
+  }
+}

@@ -1,0 +1,74 @@
+package com.telnenia.lib.events;
+
+import u.f.a;
+import u.f.da;
+import u.f.fh;
+import u.f.id;
+
+public class AppnextInterstitialAdListener
+  implements fh
+{
+  final da outer;
+
+  public AppnextInterstitialAdListener(da interstitial)
+  {
+    this.outer = interstitial;
+  }
+
+  public void adClicked()
+  {
+    // A click only logs and forwards; it changes no load state.
+    id.a("appnext", a.b_4, "click");
+    // Every callback checks the listener held by the interstitial for null, so events with none
+    // set are only logged.
+    if (da.a(this.outer) != null)
+      da.a(this.outer).e(this.outer.a_4);
+  }
+
+  public void adError(String errorCode)
+  {
+    id.a("appnext", a.b_4, new StringBuilder().append("load failed errorCode=").append(errorCode).toString());
+    // A failed load clears state and calls a_8 before notifying.
+    da.a(this.outer, false);
+    this.outer.a_8();
+    if (da.a(this.outer) != null)
+      da.a(this.outer).b(this.outer.a_4);
+  }
+
+  public void adLoaded()
+  {
+    id.a("appnext", a.b_4, "load success");
+    // A successful load sets state before the listener's a callback, so the listener sees the ad
+    // as ready.
+    da.a(this.outer, true);
+    da.b(this.outer, false);
+    da.a(this.outer, 0);
+    if (da.a(this.outer) != null)
+      da.a(this.outer).a(this.outer.a_4);
+  }
+
+  public void adOpened()
+  {
+    id.a("appnext", a.b_4, "show");
+    // Opening and closing both reset the same flag, so the ad must be loaded again before it can
+    // show again.
+    da.a(this.outer, false);
+    if (da.a(this.outer) != null)
+      da.a(this.outer).c(this.outer.a_4);
+  }
+
+  public void onAdClosed()
+  {
+    id.a("appnext", a.b_4, "close");
+    da.a(this.outer, false);
+    if (da.a(this.outer) != null)
+      da.a(this.outer).d(this.outer.a_4);
+  }
+
+  /**
+   * The end of playback is ignored for interstitials.
+   */
+  public void videoEnded()
+  {
+  }
+}

@@ -1,0 +1,44 @@
+package com.telnenia.lib.events;
+
+import java.util.ArrayList;
+
+import u.f.a;
+import u.f.dc;
+import u.f.fi;
+import u.f.id;
+
+public class AppnextNativeAdsListener
+  implements fi
+{
+  final dc outer;
+
+  public AppnextNativeAdsListener(dc nativeAd)
+  {
+    this.outer = nativeAd;
+  }
+
+  public void onAdsLoaded(ArrayList ads)
+  {
+    // The same steps as the other native listeners, applied to this dc instance.
+    dc.a(this.outer, true);
+    dc.b(this.outer, false);
+    dc.a(this.outer, ads);
+    dc.a(this.outer, 0);
+    dc.b(this.outer, 0);
+    id.a("appnext", a.d, "load success");
+    // The listener comes from the shared dc.a_8() instance, while the value passed comes from this
+    // outer.
+    if (dc.a_8().a_5 != null)
+      dc.a_8().a_5.a(dc.a(this.outer));
+  }
+
+  public void onError(String errorCode)
+  {
+    id.a("appnext", a.d, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    // On error state is reset and b_4 runs before the listener's b callback.
+    dc.a(this.outer, false);
+    this.outer.b_4();
+    if (dc.a_8().a_5 != null)
+      dc.a_8().a_5.b(dc.a(this.outer));
+  }
+}

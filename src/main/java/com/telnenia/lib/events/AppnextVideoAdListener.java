@@ -1,0 +1,76 @@
+package com.telnenia.lib.events;
+
+import com.appnext.core.callbacks.OnAdClosed;
+import com.appnext.core.callbacks.OnAdError;
+
+import u.f.a;
+import u.f.dg;
+import u.f.fh;
+import u.f.id;
+
+public class AppnextVideoAdListener
+  implements fh
+{
+  final dg outer;
+
+  public AppnextVideoAdListener(dg video)
+  {
+    this.outer = video;
+  }
+
+  public void adClicked()
+  {
+    id.a("appnext", a.b_4, "click");
+  }
+
+  public void adError(String errorCode)
+  {
+    // The class name of the callback is logged before the error details.
+    id.a(OnAdError.class.getName());
+    id.a("appnext", a.c, new StringBuilder().append("cache failed，errorCode=").append(errorCode).toString());
+    // a_8 runs before the listener hears of the failure.
+    this.outer.a_8();
+    if (this.outer.a_5 != null)
+      this.outer.a_5.b(this.outer.a_4);
+  }
+
+  public void adLoaded()
+  {
+    id.a("appnext", a.c, "cache success");
+    // State is reset before the a callback, so the listener sees the cached video as ready.
+    dg.a(this.outer, 0);
+    dg.a(this.outer, false);
+    if (this.outer.a_5 != null)
+      this.outer.a_5.a(this.outer.a_4);
+  }
+
+  public void adOpened()
+  {
+    id.a("appnext", a.c, "video showing");
+    if (this.outer.a_5 != null)
+      this.outer.a_5.c(this.outer.a_4);
+  }
+
+  public void onAdClosed()
+  {
+    id.a(OnAdClosed.class.getName());
+    id.a("appnext", a.c, "close");
+    // On close, e is called before d; code listening to both relies on that order.
+    if (this.outer.a_5 != null)
+    {
+      this.outer.a_5.e(this.outer.a_4);
+      this.outer.a_5.d(this.outer.a_4);
+    }
+    // The flag is cleared only after the listeners return, so during their callbacks it still
+    // holds its old value.
+    dg.a(this.outer, false);
+  }
+
+  public void videoEnded()
+  {
+    id.a("appnext", a.c, "video show end");
+    // The f callback fires at the end of playback, separately from close.
+    if (this.outer.a_5 != null)
+      this.outer.a_5.f(this.outer.a_4);
+  }
+}

@@ -1,0 +1,47 @@
+package com.telnenia.lib.manager;
+
+import java.util.ArrayList;
+
+import u.f.a;
+import u.f.dc;
+import u.f.fi;
+import u.f.fn;
+import u.f.id;
+
+public class AppnextNativeManagerAdsListener
+  implements fi
+{
+  final fn outer;
+
+  /**
+   * The constructor is package-private, so only classes in the manager package create this
+   * listener.
+   */
+  AppnextNativeManagerAdsListener(fn manager)
+  {
+    this.outer = manager;
+  }
+
+  public void onAdsLoaded(ArrayList ads)
+  {
+    fn.a(this.outer, true);
+    fn.b(this.outer, false);
+    fn.a(this.outer, ads);
+    fn.a(this.outer, 0);
+    fn.b(this.outer, 0);
+    id.a("appnext", a.d, "load success");
+    // Notifies the shared dc.a_8() listener with a value taken from this manager.
+    if (dc.a_8().a_5 != null)
+      dc.a_8().a_5.a(fn.a(this.outer));
+  }
+
+  public void onError(String errorCode)
+  {
+    id.a("appnext", a.d, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    // On error state is reset and the manager's a() runs before the listener is told.
+    fn.a(this.outer, false);
+    this.outer.a();
+    if (dc.a_8().a_5 != null)
+      dc.a_8().a_5.b(fn.a(this.outer));
+  }
+}

@@ -1,0 +1,17 @@
+package com.telnenia.lib.model;
+
+import java.io.Serializable;
+
+public class SelfImageInfo
+  implements Serializable
+{
+  /**
+   * getRandomImageByNative and getLandscapeImage pick only "l"; getOutPortraitImage drops only
+   * "p".
+   */
+  public String type;
+  /**
+   * A path resolved against a.r through j.a before the cache is checked.
+   */
+  public String res;
+}
