@@ -1,0 +1,19 @@
+package u.f;
+
+import com.appnext.core.callbacks.OnAdClosed;
+import com.appnext.core.callbacks.OnAdError;
+
+/**
+ * The events of an interstitial or a video ad.
+ */
+public interface fh
+  extends OnAdClosed, OnAdError
+{
+  void adClicked();
+
+  void adLoaded();
+
+  void adOpened();
+
+  void videoEnded();
+}

@@ -1,0 +1,13 @@
+package u.f;
+
+import java.util.ArrayList;
+
+/**
+ * The answer to a native ads request.
+ */
+public interface fi
+{
+  void onAdsLoaded(ArrayList ads);
+
+  void onError(String errorCode);
+}

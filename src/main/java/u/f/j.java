@@ -1,0 +1,19 @@
+package u.f;
+
+public class j
+{
+  /**
+   * What one coin of a SelfAdData is worth to the app.
+   */
+  public static float a_7 = 1.0F;
+
+  // Joins the two with exactly one '/'.
+  public static String a(String base, String path)
+  {
+    if (base.endsWith("/"))
+      base = base.substring(0, base.length() - 1);
+    if (path.startsWith("/"))
+      path = path.substring(1);
+    return new StringBuilder().append(base).append("/").append(path).toString();
+  }
+}

@@ -1,0 +1,130 @@
+package u.f;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.appnext.core.AdServer;
+import com.telnenia.lib.manager.AppnextNativeManager;
+import com.telnenia.lib.model.AdBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest
+{
+  // The app's listener: writes down what it hears.
+  static class Heard
+    implements fg
+  {
+    List events = new ArrayList();
+
+    public void a(AdBase ad) { this.events.add("loaded " + ad.type); }
+    public void b(AdBase ad) { this.events.add("failed " + ad.type); }
+    public void c(AdBase ad) { this.events.add("shown " + ad.type); }
+    public void d(AdBase ad) { this.events.add("closed " + ad.type); }
+    public void e(AdBase ad) { this.events.add("clicked " + ad.type); }
+    public void f(AdBase ad) { this.events.add("ended " + ad.type); }
+  }
+
+  private Heard heard = new Heard();
+
+  @Before
+  public void setUp()
+  {
+    dc.a_8().a_5 = this.heard;
+    AdServer.ads.clear();
+    AdServer.ads.add("first ad");
+    AdServer.ads.add("second ad");
+  }
+
+  @Test
+  public void bannerOfNativeAdsLoadsThenFailsWithNoFill()
+  {
+    bn banner = new bn(new AdBase(a.a_6, "appnext"));
+    banner.load();
+    assertTrue(banner.loaded);
+    assertEquals(2, banner.ads.size());
+    AdServer.ads.clear();
+    banner.load();
+    banner.load();
+    // The failure ends the load and counts it.
+    assertFalse(banner.loaded);
+    assertFalse(banner.loading);
+    assertEquals(2, banner.failed);
+    assertEquals("[loaded banner, failed banner, failed banner]", this.heard.events.toString());
+  }
+
+  @Test
+  public void interstitialOfNativeAdsLoadsThenFailsWithNoFill()
+  {
+    bq interstitial = new bq(new AdBase(a.b_4, "appnext"));
+    interstitial.load();
+    AdServer.ads.clear();
+    interstitial.load();
+    assertFalse(interstitial.loading);
+    assertEquals(1, interstitial.failed);
+    assertEquals("[loaded interstitial, failed interstitial]", this.heard.events.toString());
+  }
+
+  @Test
+  public void nativeAdsLoadThenFailWithNoFill()
+  {
+    dc nativeAds = new dc(new AdBase(a.d, "appnext"));
+    nativeAds.load();
+    AdServer.ads.clear();
+    nativeAds.load();
+    assertEquals(1, nativeAds.failed);
+    assertEquals("[loaded native, failed native]", this.heard.events.toString());
+  }
+
+  @Test
+  public void nativeAdsManagerLoadsThenFailsWithNoFill()
+  {
+    fn manager = new fn(new AdBase(a.d, "appnext"));
+    AppnextNativeManager.load(manager);
+    assertTrue(manager.loaded);
+    AdServer.ads.clear();
+    AppnextNativeManager.load(manager);
+    assertEquals(1, manager.failed);
+    assertEquals("[loaded native, failed native]", this.heard.events.toString());
+  }
+
+  @Test
+  public void appnextInterstitialIsShownClickedAndClosed()
+  {
+    da interstitial = new da(new AdBase(a.b_4, "appnext"), this.heard);
+    interstitial.load();
+    assertTrue(interstitial.loaded);
+    interstitial.show();
+    AdServer.click();
+    AdServer.close();
+    AdServer.ads.clear();
+    interstitial.load();
+    assertFalse(interstitial.loading);
+    assertEquals(1, interstitial.failed);
+    assertEquals("[loaded interstitial, shown interstitial, clicked interstitial, closed interstitial,"
+      + " failed interstitial]", this.heard.events.toString());
+  }
+
+  @Test
+  public void appnextVideoEndsAndIsClosed()
+  {
+    dg video = new dg(new AdBase(a.c, "appnext"), this.heard);
+    video.load();
+    assertFalse(video.loading);
+    video.show();
+    AdServer.close();
+    AdServer.ads.clear();
+    video.load();
+    assertEquals(1, video.failed);
+    assertEquals("[loaded video, shown video, ended video, clicked video, closed video, failed video]",
+      this.heard.events.toString());
+  }
+}
