@@ -65,12 +65,13 @@ public class a
     {
       public void run()
       {
+        File part = null;
         try
         {
           InputStream in = new URL(url).openStream();
           a.this.dir.mkdirs();
           // Written to a temporary file first, so a half-written image is never seen as cached.
-          File part = File.createTempFile("part", null, a.this.dir);
+          part = File.createTempFile("part", null, a.this.dir);
           OutputStream out = new FileOutputStream(part);
           try
           {
@@ -89,6 +90,8 @@ public class a
         }
         catch (Exception e)
         {
+          if (part != null)
+            part.delete();
           id.a(new StringBuilder().append("image fetch failed ").append(url).append(" ").append(e).toString());
           return;
         }

@@ -18,7 +18,7 @@ public class dg
   // Sets whether it is loading, not whether it is loaded.
   public static void a(dg ad, boolean loading)
   {
-    ad.loading = loading;
+    b(ad, loading);
   }
 
   public void load()
