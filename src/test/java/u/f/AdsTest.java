@@ -124,7 +124,8 @@ public class AdsTest
     AdServer.ads.clear();
     video.load();
     assertEquals(1, video.failed);
-    assertEquals("[loaded video, shown video, ended video, clicked video, closed video, failed video]",
+    // A close with no click reports no click.
+    assertEquals("[loaded video, shown video, ended video, closed video, failed video]",
       this.heard.events.toString());
   }
 }

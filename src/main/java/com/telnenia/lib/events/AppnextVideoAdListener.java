@@ -20,7 +20,9 @@ public class AppnextVideoAdListener
 
   public void adClicked()
   {
-    id.a("appnext", a.b_4, "click");
+    id.a("appnext", a.c, "click");
+    if (this.outer.a_5 != null)
+      this.outer.a_5.e(this.outer.a_4);
   }
 
   public void adError(String errorCode)
@@ -55,12 +57,8 @@ public class AppnextVideoAdListener
   {
     id.a(OnAdClosed.class.getName());
     id.a("appnext", a.c, "close");
-    // On close, e is called before d; code listening to both relies on that order.
     if (this.outer.a_5 != null)
-    {
-      this.outer.a_5.e(this.outer.a_4);
       this.outer.a_5.d(this.outer.a_4);
-    }
     // The flag is cleared only after the listeners return, so during their callbacks it still
     // holds its old value.
     dg.a(this.outer, false);
