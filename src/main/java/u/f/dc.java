@@ -21,7 +21,7 @@ public class dc
   public static synchronized dc a_8()
   {
     if (shared == null)
-      shared = new dc(new AdBase(a.d, "appnext"));
+      shared = new dc(new AdBase(Ads.NATIVE, "appnext"));
     return shared;
   }
 

@@ -43,14 +43,14 @@ public class ToolsTest
     String url = image.toURI().toString();
     ImageView view = new ImageView(RuntimeEnvironment.getApplication());
     Robolectric.buildActivity(Activity.class).setup().get().setContentView(view);
-    assertFalse(a.a().a_5(url));
-    a.a().a(url, view);
+    assertFalse(Ads.images().isCached(url));
+    Ads.images().show(url, view);
     for (int i = 0; (i < 100) && (view.getDrawable() == null); i++)
     {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    assertTrue(a.a().a_5(url));
+    assertTrue(Ads.images().isCached(url));
     assertEquals(4, view.getDrawable().getIntrinsicWidth());
   }
 
@@ -66,17 +66,17 @@ public class ToolsTest
     data.weburl = "https://example.com/game";
     data.market = new SelfMarketInfo();
     data.market.packages = new String[] { "com.missing.store", "com.installed.store" };
-    je.b(app, data, a.d);
+    je.b(app, data, Ads.NATIVE);
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals("market://details?id=com.example.game", intent.getDataString());
     assertEquals("com.installed.store", intent.getPackage());
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
 
     data.pkgname = null;
-    je.b(app, data, a.d);
+    je.b(app, data, Ads.NATIVE);
     assertEquals("https://example.com/game", shadowOf(app).getNextStartedActivity().getDataString());
 
-    je.b(app, null, a.d);
+    je.b(app, null, Ads.NATIVE);
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 

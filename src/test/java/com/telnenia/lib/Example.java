@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import u.f.a;
+import u.f.Ads;
 import u.f.bn;
 import u.f.dc;
 import u.f.fg;
@@ -53,7 +53,7 @@ public class Example
     };
 
     File images = Files.createTempDirectory("example-images").toFile();
-    a.r = images.toURI().toString();
+    Ads.imageBase = images.toURI().toString();
     SelfAdData data = new SelfAdData();
     data.title = "Castle Builder";
     data.sdesc = "Build a castle";
@@ -75,11 +75,11 @@ public class Example
     }
 
     NativeAdData ad = new NativeAdData();
-    ad.setSelfAdData(data, a.d);
+    ad.setSelfAdData(data, Ads.NATIVE);
     // The first call asks for the images; wait for them to reach the cache.
     for (int i = 0; (i < 100) && (data.getLandscapeImage() == null); i++)
       Thread.sleep(50);
-    ad.setSelfAdData(data, a.d);
+    ad.setSelfAdData(data, Ads.NATIVE);
     System.out.println("title: " + ad.getTitle() + " / " + ad.getSDesc());
     System.out.println("icon: " + data.getIconUrl());
     System.out.println("image: " + ad.getImageUrl());
@@ -95,7 +95,7 @@ public class Example
       System.out.println("statistics: " + report.type + " " + report.name + " " + report.text);
     }
 
-    bn banner = new bn(new AdBase(a.a_6, "appnext"));
+    bn banner = new bn(new AdBase(Ads.BANNER, "appnext"));
     AdServer.ads.add("ad one");
     AdServer.ads.add("ad two");
     System.out.println("banner load with two ads:");

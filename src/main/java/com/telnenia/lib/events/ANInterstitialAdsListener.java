@@ -2,7 +2,7 @@ package com.telnenia.lib.events;
 
 import java.util.ArrayList;
 
-import u.f.a;
+import u.f.Ads;
 import u.f.bq;
 import u.f.dc;
 import u.f.fi;
@@ -26,7 +26,7 @@ public class ANInterstitialAdsListener
     bq.a(this.outer, ads);
     bq.a(this.outer, 0);
     bq.b(this.outer, 0);
-    id.a("annative", a.b_4, "load success");
+    id.a("annative", Ads.INTERSTITIAL, "load success");
     // The notification goes through the shared instance from dc.a_8(), not through the
     // interstitial.
     if (dc.a_8().a_5 != null)
@@ -35,7 +35,7 @@ public class ANInterstitialAdsListener
 
   public void onError(String errorCode)
   {
-    id.a("annative", a.b_4, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    id.a("annative", Ads.INTERSTITIAL, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
     // On error the interstitial state is reset and a_9 runs before the listener's b callback.
     bq.a(this.outer, false);
     this.outer.a_9();

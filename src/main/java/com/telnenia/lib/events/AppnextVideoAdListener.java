@@ -3,7 +3,7 @@ package com.telnenia.lib.events;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 
-import u.f.a;
+import u.f.Ads;
 import u.f.dg;
 import u.f.fh;
 import u.f.id;
@@ -20,7 +20,7 @@ public class AppnextVideoAdListener
 
   public void adClicked()
   {
-    id.a("appnext", a.c, "click");
+    id.a("appnext", Ads.VIDEO, "click");
     if (this.outer.a_5 != null)
       this.outer.a_5.e(this.outer.a_4);
   }
@@ -29,7 +29,7 @@ public class AppnextVideoAdListener
   {
     // The class name of the callback is logged before the error details.
     id.a(OnAdError.class.getName());
-    id.a("appnext", a.c, new StringBuilder().append("cache failed，errorCode=").append(errorCode).toString());
+    id.a("appnext", Ads.VIDEO, new StringBuilder().append("cache failed，errorCode=").append(errorCode).toString());
     // a_8 runs before the listener hears of the failure.
     this.outer.a_8();
     if (this.outer.a_5 != null)
@@ -38,7 +38,7 @@ public class AppnextVideoAdListener
 
   public void adLoaded()
   {
-    id.a("appnext", a.c, "cache success");
+    id.a("appnext", Ads.VIDEO, "cache success");
     // State is reset before the a callback, so the listener sees the cached video as ready.
     dg.a(this.outer, 0);
     dg.a(this.outer, false);
@@ -48,7 +48,7 @@ public class AppnextVideoAdListener
 
   public void adOpened()
   {
-    id.a("appnext", a.c, "video showing");
+    id.a("appnext", Ads.VIDEO, "video showing");
     if (this.outer.a_5 != null)
       this.outer.a_5.c(this.outer.a_4);
   }
@@ -56,7 +56,7 @@ public class AppnextVideoAdListener
   public void onAdClosed()
   {
     id.a(OnAdClosed.class.getName());
-    id.a("appnext", a.c, "close");
+    id.a("appnext", Ads.VIDEO, "close");
     if (this.outer.a_5 != null)
       this.outer.a_5.d(this.outer.a_4);
     // The flag is cleared only after the listeners return, so during their callbacks it still
@@ -66,7 +66,7 @@ public class AppnextVideoAdListener
 
   public void videoEnded()
   {
-    id.a("appnext", a.c, "video show end");
+    id.a("appnext", Ads.VIDEO, "video show end");
     // The f callback fires at the end of playback, separately from close.
     if (this.outer.a_5 != null)
       this.outer.a_5.f(this.outer.a_4);

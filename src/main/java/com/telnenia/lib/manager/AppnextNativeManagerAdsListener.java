@@ -2,7 +2,7 @@ package com.telnenia.lib.manager;
 
 import java.util.ArrayList;
 
-import u.f.a;
+import u.f.Ads;
 import u.f.dc;
 import u.f.fi;
 import u.f.fn;
@@ -29,7 +29,7 @@ public class AppnextNativeManagerAdsListener
     fn.a(this.outer, ads);
     fn.a(this.outer, 0);
     fn.b(this.outer, 0);
-    id.a("appnext", a.d, "load success");
+    id.a("appnext", Ads.NATIVE, "load success");
     // Notifies the shared dc.a_8() listener with a value taken from this manager.
     if (dc.a_8().a_5 != null)
       dc.a_8().a_5.a(fn.a(this.outer));
@@ -37,7 +37,7 @@ public class AppnextNativeManagerAdsListener
 
   public void onError(String errorCode)
   {
-    id.a("appnext", a.d, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    id.a("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
     // On error state is reset and the manager's a() runs before the listener is told.
     fn.a(this.outer, false);
     this.outer.a();

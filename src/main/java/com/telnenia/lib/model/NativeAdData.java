@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import u.f.a;
+import u.f.Ads;
 import u.f.fq;
 import u.f.j;
 import u.f.je;
@@ -26,7 +26,7 @@ public class NativeAdData
     // The chosen image is copied into selfAdData so the click carries the image that was shown.
     if ((this.selfAdData != null) && (this.imageInfo != null))
       this.selfAdData.res = this.imageInfo.res;
-    je.b(context, this.selfAdData, a.d);
+    je.b(context, this.selfAdData, Ads.NATIVE);
   }
 
   public float getCoins()
@@ -45,7 +45,7 @@ public class NativeAdData
   public String getImageUrl()
   {
     if (this.imageInfo != null)
-      return j.a(a.r, this.imageInfo.res);
+      return j.a(Ads.imageBase, this.imageInfo.res);
     return null;
   }
 
@@ -76,7 +76,7 @@ public class NativeAdData
       this.selfAdData.res = res;
     // res is stored first so the show event carries the image that was loaded.
     fq.a().a(null, this.adtype, "show", this.selfAdData);
-    a.a().a(res, view);
+    Ads.images().show(res, view);
   }
 
   public void setSelfAdData(SelfAdData selfAdData, String adtype)
@@ -102,11 +102,11 @@ public class NativeAdData
         // Only type "l" counts; other types are skipped and not requested.
         if ("l".equals(info.type))
         {
-          String path = j.a(a.r, info.res);
-          if (a.a().a_5(path))
+          String path = j.a(Ads.imageBase, info.res);
+          if (Ads.images().isCached(path))
             images.add(info);
           else
-            a.a().b(path);
+            Ads.images().fetch(path);
         }
       }
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
-import u.f.a;
+import u.f.Ads;
 import u.f.j;
 
 public class SelfAdData
@@ -19,7 +19,7 @@ public class SelfAdData
   /**
    * Every instance starts with its own AdBase named "self".
    */
-  public AdBase adBase = new AdBase(a.b_4, "self");
+  public AdBase adBase = new AdBase(Ads.INTERSTITIAL, "self");
   public String condition;
   public int coins = 1;
   public int duration;
@@ -93,7 +93,7 @@ public class SelfAdData
       return this.icon;
     // Relative icon paths are resolved against the resource base.
     if ((this.icon.indexOf("http://") == -1) && (this.icon.indexOf("https://") == -1))
-      return j.a(a.r, this.icon);
+      return j.a(Ads.imageBase, this.icon);
     return this.icon;
   }
 
@@ -172,11 +172,11 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(a.r, info.res);
-        if (a.a().a_5(path))
+        String path = j.a(Ads.imageBase, info.res);
+        if (Ads.images().isCached(path))
           images.add(info);
         else
-          a.a().b(path);
+          Ads.images().fetch(path);
       }
     }
     // With no cached image this returns null, even though requests were just made.
@@ -200,11 +200,11 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(a.r, info.res);
-        if (a.a().a_5(path))
+        String path = j.a(Ads.imageBase, info.res);
+        if (Ads.images().isCached(path))
           images.add(info);
         else
-          a.a().b(path);
+          Ads.images().fetch(path);
       }
     }
     if (images.size() > 0)
@@ -226,9 +226,9 @@ public class SelfAdData
         SelfImageInfo info = (SelfImageInfo)iterator.next();
         if ("l".equals(info.type))
         {
-          String path = j.a(a.r, info.res);
-          if (!a.a().a_5(path))
-            a.a().b(path);
+          String path = j.a(Ads.imageBase, info.res);
+          if (!Ads.images().isCached(path))
+            Ads.images().fetch(path);
           // Unlike getLandscapeImage, this adds the image even when it is not cached, so the
           // caller may get one that is still loading.
           images.add(info);
@@ -255,11 +255,11 @@ public class SelfAdData
         SelfImageInfo info = (SelfImageInfo)iterator.next();
         if (type.equals(info.type))
         {
-          String path = j.a(a.r, info.res);
-          if (a.a().a_5(path))
+          String path = j.a(Ads.imageBase, info.res);
+          if (Ads.images().isCached(path))
             images.add(info);
           else
-            a.a().b(path);
+            Ads.images().fetch(path);
         }
       }
     }
@@ -293,11 +293,11 @@ public class SelfAdData
         SelfImageInfo info = (SelfImageInfo)iterator.next();
         if ("l".equals(info.type))
         {
-          String path = j.a(a.r, info.res);
-          if (a.a().a_5(path))
+          String path = j.a(Ads.imageBase, info.res);
+          if (Ads.images().isCached(path))
             images.add(info);
           else
-            a.a().b(path);
+            Ads.images().fetch(path);
         }
       }
     }
@@ -355,8 +355,8 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(a.r, info.res);
-        if (a.a().a_5(path))
+        String path = j.a(Ads.imageBase, info.res);
+        if (Ads.images().isCached(path))
           return true;
       }
     }
@@ -372,8 +372,8 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(a.r, info.res);
-        if (a.a().a_5(path))
+        String path = j.a(Ads.imageBase, info.res);
+        if (Ads.images().isCached(path))
           return true;
       }
     }

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import u.f.a;
+import u.f.Ads;
 import u.f.fq;
 import u.f.j;
 
@@ -40,7 +40,7 @@ public class ModelTest
   @Before
   public void setUp() throws Exception
   {
-    a.r = this.folder.getRoot().toURI().toString();
+    Ads.imageBase = this.folder.getRoot().toURI().toString();
   }
 
   @After
@@ -53,9 +53,9 @@ public class ModelTest
   private SelfImageInfo cached(String type, String res) throws Exception
   {
     ImageIO.write(new BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", this.folder.newFile(res));
-    String url = j.a(a.r, res);
-    a.a().b(url);
-    for (int i = 0; (i < 100) && !a.a().a_5(url); i++)
+    String url = j.a(Ads.imageBase, res);
+    Ads.images().fetch(url);
+    for (int i = 0; (i < 100) && !Ads.images().isCached(url); i++)
       Thread.sleep(50);
     return image(type, res);
   }
@@ -90,13 +90,13 @@ public class ModelTest
       cached("l", "landscape.png")));
     j.a_7 = 2.0F;
     NativeAdData ad = new NativeAdData();
-    ad.setSelfAdData(data, a.d);
+    ad.setSelfAdData(data, Ads.NATIVE);
     assertEquals("Game", ad.getTitle());
     assertEquals("Short", ad.getSDesc());
     assertEquals("Long", ad.getLDesc());
     assertEquals("https://example.com/icon.png", ad.getIconUrl());
     assertEquals(6.0F, ad.getCoins(), 0.0F);
-    assertEquals(j.a(a.r, "landscape.png"), ad.getImageUrl());
+    assertEquals(j.a(Ads.imageBase, "landscape.png"), ad.getImageUrl());
 
     ImageView view = new ImageView(app);
     ad.loadImage(view, ad.getImageUrl());
@@ -106,7 +106,7 @@ public class ModelTest
 
     ad.adClick(app);
     assertEquals("click", lastReport().name);
-    assertEquals(a.d, lastReport().type);
+    assertEquals(Ads.NATIVE, lastReport().type);
     assertEquals("landscape.png", data.res);
     assertEquals("market://details?id=com.example.game", shadowOf(app).getNextStartedActivity().getDataString());
   }
@@ -137,7 +137,7 @@ public class ModelTest
   {
     SelfAdData data = new SelfAdData();
     data.icon = "icons/game.png";
-    assertEquals(j.a(a.r, "icons/game.png"), data.getIconUrl());
+    assertEquals(j.a(Ads.imageBase, "icons/game.png"), data.getIconUrl());
     data.icon = "https://example.com/game.png";
     assertEquals("https://example.com/game.png", data.getIconUrl());
   }

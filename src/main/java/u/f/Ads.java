@@ -9,24 +9,24 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-public class a
+public class Ads
 {
-  public static String a_6 = "banner";
-  public static String b_4 = "interstitial";
-  public static String c = "video";
-  public static String d = "native";
+  public static String BANNER = "banner";
+  public static String INTERSTITIAL = "interstitial";
+  public static String VIDEO = "video";
+  public static String NATIVE = "native";
   /**
    * The base URL of the ads' images and icons, set by whoever uses the library.
    */
-  public static String r;
-  private static a instance;
+  public static String imageBase;
+  private static Ads instance;
   // On Android java.io.tmpdir is the app's cache folder.
   private final File dir = new File(System.getProperty("java.io.tmpdir"), "telnenia-images");
 
-  public static synchronized a a()
+  public static synchronized Ads images()
   {
     if (instance == null)
-      instance = new a();
+      instance = new Ads();
     return instance;
   }
 
@@ -35,20 +35,20 @@ public class a
     return new File(this.dir, Integer.toHexString(url.hashCode()));
   }
 
-  public boolean a_5(String url)
+  public boolean isCached(String url)
   {
     return file(url).exists();
   }
 
-  public void b(String url)
+  public void fetch(String url)
   {
-    if (!a_5(url))
+    if (!isCached(url))
       fetch(url, null);
   }
 
-  public void a(String url, ImageView view)
+  public void show(String url, ImageView view)
   {
-    if (a_5(url))
+    if (isCached(url))
       set(url, view);
     else
       fetch(url, view);
@@ -69,9 +69,9 @@ public class a
         try
         {
           InputStream in = new URL(url).openStream();
-          a.this.dir.mkdirs();
+          Ads.this.dir.mkdirs();
           // Written to a temporary file first, so a half-written image is never seen as cached.
-          part = File.createTempFile("part", null, a.this.dir);
+          part = File.createTempFile("part", null, Ads.this.dir);
           OutputStream out = new FileOutputStream(part);
           try
           {
@@ -100,7 +100,7 @@ public class a
           {
             public void run()
             {
-              a.this.set(url, view);
+              Ads.this.set(url, view);
             }
           });
       }
