@@ -83,7 +83,7 @@ public class ToolsTest
   @Test
   public void joinPutsExactlyOneSlashBetween()
   {
-    assertEquals("file:/ads/img.png", j.a("file:/ads/", "/img.png"));
-    assertEquals("file:/ads/img.png", j.a("file:/ads", "img.png"));
+    assertEquals("file:/ads/img.png", AdUtils.join("file:/ads/", "/img.png"));
+    assertEquals("file:/ads/img.png", AdUtils.join("file:/ads", "img.png"));
   }
 }

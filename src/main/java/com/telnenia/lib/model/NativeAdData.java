@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import u.f.AdUtils;
 import u.f.Ads;
 import u.f.fq;
-import u.f.j;
 import u.f.je;
 
 public class NativeAdData
@@ -32,7 +32,7 @@ public class NativeAdData
   public float getCoins()
   {
     // Throws if selfAdData is null, unlike the getters below.
-    return j.a_7 * this.selfAdData.coins;
+    return AdUtils.coinValue * this.selfAdData.coins;
   }
 
   public String getIconUrl()
@@ -45,7 +45,7 @@ public class NativeAdData
   public String getImageUrl()
   {
     if (this.imageInfo != null)
-      return j.a(Ads.imageBase, this.imageInfo.res);
+      return AdUtils.join(Ads.imageBase, this.imageInfo.res);
     return null;
   }
 
@@ -102,7 +102,7 @@ public class NativeAdData
         // Only type "l" counts; other types are skipped and not requested.
         if ("l".equals(info.type))
         {
-          String path = j.a(Ads.imageBase, info.res);
+          String path = AdUtils.join(Ads.imageBase, info.res);
           if (Ads.images().isCached(path))
             images.add(info);
           else

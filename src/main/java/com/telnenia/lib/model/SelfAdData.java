@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import u.f.AdUtils;
 import u.f.Ads;
-import u.f.j;
 
 public class SelfAdData
   implements Serializable
@@ -93,7 +93,7 @@ public class SelfAdData
       return this.icon;
     // Relative icon paths are resolved against the resource base.
     if ((this.icon.indexOf("http://") == -1) && (this.icon.indexOf("https://") == -1))
-      return j.a(Ads.imageBase, this.icon);
+      return AdUtils.join(Ads.imageBase, this.icon);
     return this.icon;
   }
 
@@ -172,7 +172,7 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(Ads.imageBase, info.res);
+        String path = AdUtils.join(Ads.imageBase, info.res);
         if (Ads.images().isCached(path))
           images.add(info);
         else
@@ -200,7 +200,7 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(Ads.imageBase, info.res);
+        String path = AdUtils.join(Ads.imageBase, info.res);
         if (Ads.images().isCached(path))
           images.add(info);
         else
@@ -226,7 +226,7 @@ public class SelfAdData
         SelfImageInfo info = (SelfImageInfo)iterator.next();
         if ("l".equals(info.type))
         {
-          String path = j.a(Ads.imageBase, info.res);
+          String path = AdUtils.join(Ads.imageBase, info.res);
           if (!Ads.images().isCached(path))
             Ads.images().fetch(path);
           // Unlike getLandscapeImage, this adds the image even when it is not cached, so the
@@ -255,7 +255,7 @@ public class SelfAdData
         SelfImageInfo info = (SelfImageInfo)iterator.next();
         if (type.equals(info.type))
         {
-          String path = j.a(Ads.imageBase, info.res);
+          String path = AdUtils.join(Ads.imageBase, info.res);
           if (Ads.images().isCached(path))
             images.add(info);
           else
@@ -293,7 +293,7 @@ public class SelfAdData
         SelfImageInfo info = (SelfImageInfo)iterator.next();
         if ("l".equals(info.type))
         {
-          String path = j.a(Ads.imageBase, info.res);
+          String path = AdUtils.join(Ads.imageBase, info.res);
           if (Ads.images().isCached(path))
             images.add(info);
           else
@@ -355,7 +355,7 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(Ads.imageBase, info.res);
+        String path = AdUtils.join(Ads.imageBase, info.res);
         if (Ads.images().isCached(path))
           return true;
       }
@@ -372,7 +372,7 @@ public class SelfAdData
       while (iterator.hasNext())
       {
         SelfImageInfo info = (SelfImageInfo)iterator.next();
-        String path = j.a(Ads.imageBase, info.res);
+        String path = AdUtils.join(Ads.imageBase, info.res);
         if (Ads.images().isCached(path))
           return true;
       }

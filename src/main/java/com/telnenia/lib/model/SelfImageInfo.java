@@ -11,7 +11,7 @@ public class SelfImageInfo
    */
   public String type;
   /**
-   * A path resolved against Ads.imageBase through j.a before the cache is checked.
+   * A path resolved against Ads.imageBase through AdUtils.join before the cache is checked.
    */
   public String res;
 }

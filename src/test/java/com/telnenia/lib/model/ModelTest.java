@@ -27,9 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import u.f.AdUtils;
 import u.f.Ads;
 import u.f.fq;
-import u.f.j;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelTest
@@ -46,14 +46,14 @@ public class ModelTest
   @After
   public void tearDown()
   {
-    j.a_7 = 1.0F;
+    AdUtils.coinValue = 1.0F;
   }
 
   // An image of the given type, written to the folder and fetched into the cache.
   private SelfImageInfo cached(String type, String res) throws Exception
   {
     ImageIO.write(new BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", this.folder.newFile(res));
-    String url = j.a(Ads.imageBase, res);
+    String url = AdUtils.join(Ads.imageBase, res);
     Ads.images().fetch(url);
     for (int i = 0; (i < 100) && !Ads.images().isCached(url); i++)
       Thread.sleep(50);
@@ -88,7 +88,7 @@ public class ModelTest
     data.coins = 3;
     data.img = new ArrayList(Arrays.asList(cached("p", "portrait.png"), image("l", "missing.png"),
       cached("l", "landscape.png")));
-    j.a_7 = 2.0F;
+    AdUtils.coinValue = 2.0F;
     NativeAdData ad = new NativeAdData();
     ad.setSelfAdData(data, Ads.NATIVE);
     assertEquals("Game", ad.getTitle());
@@ -96,7 +96,7 @@ public class ModelTest
     assertEquals("Long", ad.getLDesc());
     assertEquals("https://example.com/icon.png", ad.getIconUrl());
     assertEquals(6.0F, ad.getCoins(), 0.0F);
-    assertEquals(j.a(Ads.imageBase, "landscape.png"), ad.getImageUrl());
+    assertEquals(AdUtils.join(Ads.imageBase, "landscape.png"), ad.getImageUrl());
 
     ImageView view = new ImageView(app);
     ad.loadImage(view, ad.getImageUrl());
@@ -137,7 +137,7 @@ public class ModelTest
   {
     SelfAdData data = new SelfAdData();
     data.icon = "icons/game.png";
-    assertEquals(j.a(Ads.imageBase, "icons/game.png"), data.getIconUrl());
+    assertEquals(AdUtils.join(Ads.imageBase, "icons/game.png"), data.getIconUrl());
     data.icon = "https://example.com/game.png";
     assertEquals("https://example.com/game.png", data.getIconUrl());
   }

@@ -1,14 +1,14 @@
 package u.f;
 
-public class j
+public class AdUtils
 {
   /**
    * What one coin of a SelfAdData is worth to the app.
    */
-  public static float a_7 = 1.0F;
+  public static float coinValue = 1.0F;
 
   // Joins the two with exactly one '/'.
-  public static String a(String base, String path)
+  public static String join(String base, String path)
   {
     if (base.endsWith("/"))
       base = base.substring(0, base.length() - 1);
