@@ -92,7 +92,7 @@ public class Ads
         {
           if (part != null)
             part.delete();
-          id.a(new StringBuilder().append("image fetch failed ").append(url).append(" ").append(e).toString());
+          AdLog.i(new StringBuilder().append("image fetch failed ").append(url).append(" ").append(e).toString());
           return;
         }
         if (view != null)

@@ -2,11 +2,11 @@ package com.telnenia.lib.events;
 
 import java.util.ArrayList;
 
+import u.f.AdLog;
 import u.f.Ads;
 import u.f.bn;
 import u.f.dc;
 import u.f.fi;
-import u.f.id;
 
 public class ANBannerAdsListener
   implements fi
@@ -27,7 +27,7 @@ public class ANBannerAdsListener
     bn.a(this.outer, ads);
     bn.a(this.outer, 0);
     bn.b(this.outer, 0);
-    id.a("annative", Ads.BANNER, "load success");
+    AdLog.i("annative", Ads.BANNER, "load success");
     // The listener is looked up again on each callback and may be absent; the banner's a_4 is
     // passed to it.
     if (dc.a_8().a_5 != null)
@@ -36,7 +36,7 @@ public class ANBannerAdsListener
 
   public void onError(String errorCode)
   {
-    id.a("annative", Ads.BANNER, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("annative", Ads.BANNER, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
     // The failure path resets state and calls b_4 before the listener hears of it.
     bn.a(this.outer, false);
     this.outer.b_4();

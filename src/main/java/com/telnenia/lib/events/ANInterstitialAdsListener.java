@@ -2,11 +2,11 @@ package com.telnenia.lib.events;
 
 import java.util.ArrayList;
 
+import u.f.AdLog;
 import u.f.Ads;
 import u.f.bq;
 import u.f.dc;
 import u.f.fi;
-import u.f.id;
 
 public class ANInterstitialAdsListener
   implements fi
@@ -26,7 +26,7 @@ public class ANInterstitialAdsListener
     bq.a(this.outer, ads);
     bq.a(this.outer, 0);
     bq.b(this.outer, 0);
-    id.a("annative", Ads.INTERSTITIAL, "load success");
+    AdLog.i("annative", Ads.INTERSTITIAL, "load success");
     // The notification goes through the shared instance from dc.a_8(), not through the
     // interstitial.
     if (dc.a_8().a_5 != null)
@@ -35,7 +35,7 @@ public class ANInterstitialAdsListener
 
   public void onError(String errorCode)
   {
-    id.a("annative", Ads.INTERSTITIAL, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("annative", Ads.INTERSTITIAL, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
     // On error the interstitial state is reset and a_9 runs before the listener's b callback.
     bq.a(this.outer, false);
     this.outer.a_9();

@@ -1,9 +1,9 @@
 package com.telnenia.lib.events;
 
+import u.f.AdLog;
 import u.f.Ads;
 import u.f.da;
 import u.f.fh;
-import u.f.id;
 
 public class AppnextInterstitialAdListener
   implements fh
@@ -18,7 +18,7 @@ public class AppnextInterstitialAdListener
   public void adClicked()
   {
     // A click only logs and forwards; it changes no load state.
-    id.a("appnext", Ads.INTERSTITIAL, "click");
+    AdLog.i("appnext", Ads.INTERSTITIAL, "click");
     // Every callback checks the listener held by the interstitial for null, so events with none
     // set are only logged.
     if (da.a(this.outer) != null)
@@ -27,7 +27,7 @@ public class AppnextInterstitialAdListener
 
   public void adError(String errorCode)
   {
-    id.a("appnext", Ads.INTERSTITIAL, new StringBuilder().append("load failed errorCode=").append(errorCode).toString());
+    AdLog.i("appnext", Ads.INTERSTITIAL, new StringBuilder().append("load failed errorCode=").append(errorCode).toString());
     // A failed load clears state and calls a_8 before notifying.
     da.a(this.outer, false);
     this.outer.a_8();
@@ -37,7 +37,7 @@ public class AppnextInterstitialAdListener
 
   public void adLoaded()
   {
-    id.a("appnext", Ads.INTERSTITIAL, "load success");
+    AdLog.i("appnext", Ads.INTERSTITIAL, "load success");
     // A successful load sets state before the listener's a callback, so the listener sees the ad
     // as ready.
     da.a(this.outer, true);
@@ -49,7 +49,7 @@ public class AppnextInterstitialAdListener
 
   public void adOpened()
   {
-    id.a("appnext", Ads.INTERSTITIAL, "show");
+    AdLog.i("appnext", Ads.INTERSTITIAL, "show");
     // Opening and closing both reset the same flag, so the ad must be loaded again before it can
     // show again.
     da.a(this.outer, false);
@@ -59,7 +59,7 @@ public class AppnextInterstitialAdListener
 
   public void onAdClosed()
   {
-    id.a("appnext", Ads.INTERSTITIAL, "close");
+    AdLog.i("appnext", Ads.INTERSTITIAL, "close");
     da.a(this.outer, false);
     if (da.a(this.outer) != null)
       da.a(this.outer).d(this.outer.a_4);

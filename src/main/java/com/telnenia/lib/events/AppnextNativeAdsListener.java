@@ -2,10 +2,10 @@ package com.telnenia.lib.events;
 
 import java.util.ArrayList;
 
+import u.f.AdLog;
 import u.f.Ads;
 import u.f.dc;
 import u.f.fi;
-import u.f.id;
 
 public class AppnextNativeAdsListener
   implements fi
@@ -25,7 +25,7 @@ public class AppnextNativeAdsListener
     dc.a(this.outer, ads);
     dc.a(this.outer, 0);
     dc.b(this.outer, 0);
-    id.a("appnext", Ads.NATIVE, "load success");
+    AdLog.i("appnext", Ads.NATIVE, "load success");
     // The listener comes from the shared dc.a_8() instance, while the value passed comes from this
     // outer.
     if (dc.a_8().a_5 != null)
@@ -34,7 +34,7 @@ public class AppnextNativeAdsListener
 
   public void onError(String errorCode)
   {
-    id.a("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
     // On error state is reset and b_4 runs before the listener's b callback.
     dc.a(this.outer, false);
     this.outer.b_4();

@@ -3,10 +3,10 @@ package com.telnenia.lib.events;
 import com.appnext.core.callbacks.OnAdClosed;
 import com.appnext.core.callbacks.OnAdError;
 
+import u.f.AdLog;
 import u.f.Ads;
 import u.f.dg;
 import u.f.fh;
-import u.f.id;
 
 public class AppnextVideoAdListener
   implements fh
@@ -20,7 +20,7 @@ public class AppnextVideoAdListener
 
   public void adClicked()
   {
-    id.a("appnext", Ads.VIDEO, "click");
+    AdLog.i("appnext", Ads.VIDEO, "click");
     if (this.outer.a_5 != null)
       this.outer.a_5.e(this.outer.a_4);
   }
@@ -28,8 +28,8 @@ public class AppnextVideoAdListener
   public void adError(String errorCode)
   {
     // The class name of the callback is logged before the error details.
-    id.a(OnAdError.class.getName());
-    id.a("appnext", Ads.VIDEO, new StringBuilder().append("cache failed，errorCode=").append(errorCode).toString());
+    AdLog.i(OnAdError.class.getName());
+    AdLog.i("appnext", Ads.VIDEO, new StringBuilder().append("cache failed，errorCode=").append(errorCode).toString());
     // a_8 runs before the listener hears of the failure.
     this.outer.a_8();
     if (this.outer.a_5 != null)
@@ -38,7 +38,7 @@ public class AppnextVideoAdListener
 
   public void adLoaded()
   {
-    id.a("appnext", Ads.VIDEO, "cache success");
+    AdLog.i("appnext", Ads.VIDEO, "cache success");
     // State is reset before the a callback, so the listener sees the cached video as ready.
     dg.a(this.outer, 0);
     dg.a(this.outer, false);
@@ -48,15 +48,15 @@ public class AppnextVideoAdListener
 
   public void adOpened()
   {
-    id.a("appnext", Ads.VIDEO, "video showing");
+    AdLog.i("appnext", Ads.VIDEO, "video showing");
     if (this.outer.a_5 != null)
       this.outer.a_5.c(this.outer.a_4);
   }
 
   public void onAdClosed()
   {
-    id.a(OnAdClosed.class.getName());
-    id.a("appnext", Ads.VIDEO, "close");
+    AdLog.i(OnAdClosed.class.getName());
+    AdLog.i("appnext", Ads.VIDEO, "close");
     if (this.outer.a_5 != null)
       this.outer.a_5.d(this.outer.a_4);
     // The flag is cleared only after the listeners return, so during their callbacks it still
@@ -66,7 +66,7 @@ public class AppnextVideoAdListener
 
   public void videoEnded()
   {
-    id.a("appnext", Ads.VIDEO, "video show end");
+    AdLog.i("appnext", Ads.VIDEO, "video show end");
     // The f callback fires at the end of playback, separately from close.
     if (this.outer.a_5 != null)
       this.outer.a_5.f(this.outer.a_4);

@@ -2,11 +2,11 @@ package com.telnenia.lib.manager;
 
 import java.util.ArrayList;
 
+import u.f.AdLog;
 import u.f.Ads;
 import u.f.dc;
 import u.f.fi;
 import u.f.fn;
-import u.f.id;
 
 public class AppnextNativeManagerAdsListener
   implements fi
@@ -29,7 +29,7 @@ public class AppnextNativeManagerAdsListener
     fn.a(this.outer, ads);
     fn.a(this.outer, 0);
     fn.b(this.outer, 0);
-    id.a("appnext", Ads.NATIVE, "load success");
+    AdLog.i("appnext", Ads.NATIVE, "load success");
     // Notifies the shared dc.a_8() listener with a value taken from this manager.
     if (dc.a_8().a_5 != null)
       dc.a_8().a_5.a(fn.a(this.outer));
@@ -37,7 +37,7 @@ public class AppnextNativeManagerAdsListener
 
   public void onError(String errorCode)
   {
-    id.a("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
     // On error state is reset and the manager's a() runs before the listener is told.
     fn.a(this.outer, false);
     this.outer.a();
