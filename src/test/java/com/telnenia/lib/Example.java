@@ -27,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import u.f.Ads;
+import u.f.Statistics;
 import u.f.bn;
 import u.f.dc;
 import u.f.fg;
-import u.f.fq;
 
 /**
  * An app that uses the library, run under Robolectric by: mvn -q test -Dtest=Example
@@ -89,7 +89,7 @@ public class Example
     ad.adClick(app);
     Intent intent = shadowOf(app).getNextStartedActivity();
     System.out.println("started: " + intent.getAction() + " " + intent.getDataString());
-    for (Iterator iterator = fq.a().info.infos.iterator(); iterator.hasNext();)
+    for (Iterator iterator = Statistics.get().info.infos.iterator(); iterator.hasNext();)
     {
       AdData report = (AdData)iterator.next();
       System.out.println("statistics: " + report.type + " " + report.name + " " + report.text);

@@ -10,7 +10,7 @@ import java.util.Random;
 
 import u.f.AdUtils;
 import u.f.Ads;
-import u.f.fq;
+import u.f.Statistics;
 import u.f.je;
 
 public class NativeAdData
@@ -22,7 +22,7 @@ public class NativeAdData
   public void adClick(Context context)
   {
     // The click is reported before navigation, even when selfAdData is null.
-    fq.a().a(null, this.adtype, "click", this.selfAdData);
+    Statistics.get().report(null, this.adtype, "click", this.selfAdData);
     // The chosen image is copied into selfAdData so the click carries the image that was shown.
     if ((this.selfAdData != null) && (this.imageInfo != null))
       this.selfAdData.res = this.imageInfo.res;
@@ -75,7 +75,7 @@ public class NativeAdData
     if (this.selfAdData != null)
       this.selfAdData.res = res;
     // res is stored first so the show event carries the image that was loaded.
-    fq.a().a(null, this.adtype, "show", this.selfAdData);
+    Statistics.get().report(null, this.adtype, "show", this.selfAdData);
     Ads.images().show(res, view);
   }
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import u.f.AdUtils;
 import u.f.Ads;
-import u.f.fq;
+import u.f.Statistics;
 
 @RunWith(RobolectricTestRunner.class)
 public class ModelTest
@@ -71,7 +71,7 @@ public class ModelTest
 
   private AdData lastReport()
   {
-    List infos = fq.a().info.infos;
+    List infos = Statistics.get().info.infos;
     return (AdData)infos.get(infos.size() - 1);
   }
 

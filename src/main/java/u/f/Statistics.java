@@ -6,22 +6,22 @@ import com.telnenia.lib.model.AdData;
 import com.telnenia.lib.model.SelfAdData;
 import com.telnenia.lib.model.StatisticsInfo;
 
-public class fq
+public class Statistics
 {
-  private static fq instance;
+  private static Statistics instance;
   /**
    * What was reported; nothing uploads it.
    */
   public final StatisticsInfo info = new StatisticsInfo();
 
-  public static synchronized fq a()
+  public static synchronized Statistics get()
   {
     if (instance == null)
-      instance = new fq();
+      instance = new Statistics();
     return instance;
   }
 
-  public synchronized void a(Context context, String adType, String event, SelfAdData data)
+  public synchronized void report(Context context, String adType, String event, SelfAdData data)
   {
     AdData adData = new AdData();
     adData.type = adType;
