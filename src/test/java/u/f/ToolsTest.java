@@ -66,17 +66,17 @@ public class ToolsTest
     data.weburl = "https://example.com/game";
     data.market = new SelfMarketInfo();
     data.market.packages = new String[] { "com.missing.store", "com.installed.store" };
-    je.b(app, data, Ads.NATIVE);
+    AdOpener.open(app, data, Ads.NATIVE);
     Intent intent = shadowOf(app).getNextStartedActivity();
     assertEquals("market://details?id=com.example.game", intent.getDataString());
     assertEquals("com.installed.store", intent.getPackage());
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
 
     data.pkgname = null;
-    je.b(app, data, Ads.NATIVE);
+    AdOpener.open(app, data, Ads.NATIVE);
     assertEquals("https://example.com/game", shadowOf(app).getNextStartedActivity().getDataString());
 
-    je.b(app, null, Ads.NATIVE);
+    AdOpener.open(app, null, Ads.NATIVE);
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 

@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import u.f.AdOpener;
 import u.f.AdUtils;
 import u.f.Ads;
 import u.f.Statistics;
-import u.f.je;
 
 public class NativeAdData
 {
@@ -26,7 +26,7 @@ public class NativeAdData
     // The chosen image is copied into selfAdData so the click carries the image that was shown.
     if ((this.selfAdData != null) && (this.imageInfo != null))
       this.selfAdData.res = this.imageInfo.res;
-    je.b(context, this.selfAdData, Ads.NATIVE);
+    AdOpener.open(context, this.selfAdData, Ads.NATIVE);
   }
 
   public float getCoins()

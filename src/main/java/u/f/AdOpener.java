@@ -8,10 +8,10 @@ import android.text.TextUtils;
 
 import com.telnenia.lib.model.SelfAdData;
 
-public class je
+public class AdOpener
 {
   // Opens the ad's store page, in the first installed market package, or else its web page.
-  public static void b(Context context, SelfAdData data, String adType)
+  public static void open(Context context, SelfAdData data, String adType)
   {
     if (data == null)
       return;
