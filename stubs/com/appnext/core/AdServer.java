@@ -2,8 +2,8 @@ package com.appnext.core;
 
 import java.util.ArrayList;
 
-import u.f.fh;
-import u.f.fi;
+import u.f.InterstitialCallback;
+import u.f.NativeAdsCallback;
 
 /**
  * A stand-in for the Appnext ad network, an ad service that is not rebuilt here. It serves the ads
@@ -12,9 +12,9 @@ import u.f.fi;
 public class AdServer
 {
   public static ArrayList ads = new ArrayList();
-  private static fh shown;
+  private static InterstitialCallback shown;
 
-  public static void load(fi listener)
+  public static void load(NativeAdsCallback listener)
   {
     if (ads.isEmpty())
       listener.onError("NO_FILL");
@@ -22,7 +22,7 @@ public class AdServer
       listener.onAdsLoaded(new ArrayList(ads));
   }
 
-  public static void load(fh listener)
+  public static void load(InterstitialCallback listener)
   {
     if (ads.isEmpty())
       listener.adError("NO_FILL");
@@ -30,7 +30,7 @@ public class AdServer
       listener.adLoaded();
   }
 
-  public static void show(fh listener, boolean video)
+  public static void show(InterstitialCallback listener, boolean video)
   {
     shown = listener;
     listener.adOpened();

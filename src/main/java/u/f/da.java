@@ -10,20 +10,20 @@ import com.telnenia.lib.model.AdBase;
 public class da
 {
   public AdBase a_4;
-  public fg a_5;
+  public AdListener a_5;
   boolean loaded;
   boolean loading;
   int failed;
   // The listener of the last load, which the shown ad calls back.
-  fh listener;
+  InterstitialCallback listener;
 
-  public da(AdBase unit, fg listener)
+  public da(AdBase unit, AdListener listener)
   {
     this.a_4 = unit;
     this.a_5 = listener;
   }
 
-  public static fg a(da ad)
+  public static AdListener a(da ad)
   {
     return ad.a_5;
   }

@@ -11,7 +11,7 @@ public class dc
   extends bn
 {
   private static dc shared;
-  public fg a_5;
+  public AdListener a_5;
 
   public dc(AdBase unit)
   {

@@ -10,7 +10,7 @@ import com.telnenia.lib.model.AdBase;
 public class dg
   extends da
 {
-  public dg(AdBase unit, fg listener)
+  public dg(AdBase unit, AdListener listener)
   {
     super(unit, listener);
   }

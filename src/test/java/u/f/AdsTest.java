@@ -21,16 +21,16 @@ public class AdsTest
 {
   // The app's listener: writes down what it hears.
   static class Heard
-    implements fg
+    implements AdListener
   {
     List events = new ArrayList();
 
-    public void a(AdBase ad) { this.events.add("loaded " + ad.type); }
-    public void b(AdBase ad) { this.events.add("failed " + ad.type); }
-    public void c(AdBase ad) { this.events.add("shown " + ad.type); }
-    public void d(AdBase ad) { this.events.add("closed " + ad.type); }
-    public void e(AdBase ad) { this.events.add("clicked " + ad.type); }
-    public void f(AdBase ad) { this.events.add("ended " + ad.type); }
+    public void onLoaded(AdBase ad) { this.events.add("loaded " + ad.type); }
+    public void onFailed(AdBase ad) { this.events.add("failed " + ad.type); }
+    public void onShown(AdBase ad) { this.events.add("shown " + ad.type); }
+    public void onClosed(AdBase ad) { this.events.add("closed " + ad.type); }
+    public void onClicked(AdBase ad) { this.events.add("clicked " + ad.type); }
+    public void onVideoEnded(AdBase ad) { this.events.add("ended " + ad.type); }
   }
 
   private Heard heard = new Heard();

@@ -26,11 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import u.f.AdListener;
 import u.f.Ads;
 import u.f.Statistics;
 import u.f.bn;
 import u.f.dc;
-import u.f.fg;
 
 /**
  * An app that uses the library, run under Robolectric by: mvn -q test -Dtest=Example
@@ -42,14 +42,14 @@ public class Example
   public void run() throws Exception
   {
     Application app = RuntimeEnvironment.getApplication();
-    dc.a_8().a_5 = new fg()
+    dc.a_8().a_5 = new AdListener()
     {
-      public void a(AdBase ad) { System.out.println("listener: loaded " + ad.type); }
-      public void b(AdBase ad) { System.out.println("listener: failed " + ad.type); }
-      public void c(AdBase ad) { System.out.println("listener: shown " + ad.type); }
-      public void d(AdBase ad) { System.out.println("listener: closed " + ad.type); }
-      public void e(AdBase ad) { System.out.println("listener: clicked " + ad.type); }
-      public void f(AdBase ad) { System.out.println("listener: video ended " + ad.type); }
+      public void onLoaded(AdBase ad) { System.out.println("listener: loaded " + ad.type); }
+      public void onFailed(AdBase ad) { System.out.println("listener: failed " + ad.type); }
+      public void onShown(AdBase ad) { System.out.println("listener: shown " + ad.type); }
+      public void onClosed(AdBase ad) { System.out.println("listener: closed " + ad.type); }
+      public void onClicked(AdBase ad) { System.out.println("listener: clicked " + ad.type); }
+      public void onVideoEnded(AdBase ad) { System.out.println("listener: video ended " + ad.type); }
     };
 
     File images = Files.createTempDirectory("example-images").toFile();

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.NativeAdsCallback;
 import u.f.bn;
 import u.f.dc;
-import u.f.fi;
 
 public class ANBannerAdsListener
-  implements fi
+  implements NativeAdsCallback
 {
   final bn outer;
 
@@ -31,7 +31,7 @@ public class ANBannerAdsListener
     // The listener is looked up again on each callback and may be absent; the banner's a_4 is
     // passed to it.
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.a(this.outer.a_4);
+      dc.a_8().a_5.onLoaded(this.outer.a_4);
   }
 
   public void onError(String errorCode)
@@ -41,6 +41,6 @@ public class ANBannerAdsListener
     bn.a(this.outer, false);
     this.outer.b_4();
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.b(this.outer.a_4);
+      dc.a_8().a_5.onFailed(this.outer.a_4);
   }
 }

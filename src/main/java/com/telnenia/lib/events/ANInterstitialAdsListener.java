@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.NativeAdsCallback;
 import u.f.bq;
 import u.f.dc;
-import u.f.fi;
 
 public class ANInterstitialAdsListener
-  implements fi
+  implements NativeAdsCallback
 {
   final bq outer;
 
@@ -30,16 +30,16 @@ public class ANInterstitialAdsListener
     // The notification goes through the shared instance from dc.a_8(), not through the
     // interstitial.
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.a(this.outer.a_4);
+      dc.a_8().a_5.onLoaded(this.outer.a_4);
   }
 
   public void onError(String errorCode)
   {
     AdLog.i("annative", Ads.INTERSTITIAL, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
-    // On error the interstitial state is reset and a_9 runs before the listener's b callback.
+    // On error the interstitial state is reset and a_9 runs before the listener's onFailed.
     bq.a(this.outer, false);
     this.outer.a_9();
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.b(this.outer.a_4);
+      dc.a_8().a_5.onFailed(this.outer.a_4);
   }
 }

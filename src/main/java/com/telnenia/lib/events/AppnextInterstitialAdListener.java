@@ -2,11 +2,11 @@ package com.telnenia.lib.events;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.InterstitialCallback;
 import u.f.da;
-import u.f.fh;
 
 public class AppnextInterstitialAdListener
-  implements fh
+  implements InterstitialCallback
 {
   final da outer;
 
@@ -22,7 +22,7 @@ public class AppnextInterstitialAdListener
     // Every callback checks the listener held by the interstitial for null, so events with none
     // set are only logged.
     if (da.a(this.outer) != null)
-      da.a(this.outer).e(this.outer.a_4);
+      da.a(this.outer).onClicked(this.outer.a_4);
   }
 
   public void adError(String errorCode)
@@ -32,19 +32,19 @@ public class AppnextInterstitialAdListener
     da.a(this.outer, false);
     this.outer.a_8();
     if (da.a(this.outer) != null)
-      da.a(this.outer).b(this.outer.a_4);
+      da.a(this.outer).onFailed(this.outer.a_4);
   }
 
   public void adLoaded()
   {
     AdLog.i("appnext", Ads.INTERSTITIAL, "load success");
-    // A successful load sets state before the listener's a callback, so the listener sees the ad
+    // A successful load sets state before the listener's onLoaded, so the listener sees the ad
     // as ready.
     da.a(this.outer, true);
     da.b(this.outer, false);
     da.a(this.outer, 0);
     if (da.a(this.outer) != null)
-      da.a(this.outer).a(this.outer.a_4);
+      da.a(this.outer).onLoaded(this.outer.a_4);
   }
 
   public void adOpened()
@@ -54,7 +54,7 @@ public class AppnextInterstitialAdListener
     // show again.
     da.a(this.outer, false);
     if (da.a(this.outer) != null)
-      da.a(this.outer).c(this.outer.a_4);
+      da.a(this.outer).onShown(this.outer.a_4);
   }
 
   public void onAdClosed()
@@ -62,7 +62,7 @@ public class AppnextInterstitialAdListener
     AdLog.i("appnext", Ads.INTERSTITIAL, "close");
     da.a(this.outer, false);
     if (da.a(this.outer) != null)
-      da.a(this.outer).d(this.outer.a_4);
+      da.a(this.outer).onClosed(this.outer.a_4);
   }
 
   /**

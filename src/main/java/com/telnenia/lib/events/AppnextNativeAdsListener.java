@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.NativeAdsCallback;
 import u.f.dc;
-import u.f.fi;
 
 public class AppnextNativeAdsListener
-  implements fi
+  implements NativeAdsCallback
 {
   final dc outer;
 
@@ -29,16 +29,16 @@ public class AppnextNativeAdsListener
     // The listener comes from the shared dc.a_8() instance, while the value passed comes from this
     // outer.
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.a(dc.a(this.outer));
+      dc.a_8().a_5.onLoaded(dc.a(this.outer));
   }
 
   public void onError(String errorCode)
   {
     AdLog.i("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
-    // On error state is reset and b_4 runs before the listener's b callback.
+    // On error state is reset and b_4 runs before the listener's onFailed.
     dc.a(this.outer, false);
     this.outer.b_4();
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.b(dc.a(this.outer));
+      dc.a_8().a_5.onFailed(dc.a(this.outer));
   }
 }

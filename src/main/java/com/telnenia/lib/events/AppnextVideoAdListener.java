@@ -5,11 +5,11 @@ import com.appnext.core.callbacks.OnAdError;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.InterstitialCallback;
 import u.f.dg;
-import u.f.fh;
 
 public class AppnextVideoAdListener
-  implements fh
+  implements InterstitialCallback
 {
   final dg outer;
 
@@ -22,7 +22,7 @@ public class AppnextVideoAdListener
   {
     AdLog.i("appnext", Ads.VIDEO, "click");
     if (this.outer.a_5 != null)
-      this.outer.a_5.e(this.outer.a_4);
+      this.outer.a_5.onClicked(this.outer.a_4);
   }
 
   public void adError(String errorCode)
@@ -33,24 +33,24 @@ public class AppnextVideoAdListener
     // a_8 runs before the listener hears of the failure.
     this.outer.a_8();
     if (this.outer.a_5 != null)
-      this.outer.a_5.b(this.outer.a_4);
+      this.outer.a_5.onFailed(this.outer.a_4);
   }
 
   public void adLoaded()
   {
     AdLog.i("appnext", Ads.VIDEO, "cache success");
-    // State is reset before the a callback, so the listener sees the cached video as ready.
+    // State is reset before onLoaded, so the listener sees the cached video as ready.
     dg.a(this.outer, 0);
     dg.a(this.outer, false);
     if (this.outer.a_5 != null)
-      this.outer.a_5.a(this.outer.a_4);
+      this.outer.a_5.onLoaded(this.outer.a_4);
   }
 
   public void adOpened()
   {
     AdLog.i("appnext", Ads.VIDEO, "video showing");
     if (this.outer.a_5 != null)
-      this.outer.a_5.c(this.outer.a_4);
+      this.outer.a_5.onShown(this.outer.a_4);
   }
 
   public void onAdClosed()
@@ -58,7 +58,7 @@ public class AppnextVideoAdListener
     AdLog.i(OnAdClosed.class.getName());
     AdLog.i("appnext", Ads.VIDEO, "close");
     if (this.outer.a_5 != null)
-      this.outer.a_5.d(this.outer.a_4);
+      this.outer.a_5.onClosed(this.outer.a_4);
     // The flag is cleared only after the listeners return, so during their callbacks it still
     // holds its old value.
     dg.a(this.outer, false);
@@ -67,8 +67,8 @@ public class AppnextVideoAdListener
   public void videoEnded()
   {
     AdLog.i("appnext", Ads.VIDEO, "video show end");
-    // The f callback fires at the end of playback, separately from close.
+    // onVideoEnded fires at the end of playback, separately from close.
     if (this.outer.a_5 != null)
-      this.outer.a_5.f(this.outer.a_4);
+      this.outer.a_5.onVideoEnded(this.outer.a_4);
   }
 }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.NativeAdsCallback;
 import u.f.dc;
-import u.f.fi;
 import u.f.fn;
 
 public class AppnextNativeManagerAdsListener
-  implements fi
+  implements NativeAdsCallback
 {
   final fn outer;
 
@@ -32,7 +32,7 @@ public class AppnextNativeManagerAdsListener
     AdLog.i("appnext", Ads.NATIVE, "load success");
     // Notifies the shared dc.a_8() listener with a value taken from this manager.
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.a(fn.a(this.outer));
+      dc.a_8().a_5.onLoaded(fn.a(this.outer));
   }
 
   public void onError(String errorCode)
@@ -42,6 +42,6 @@ public class AppnextNativeManagerAdsListener
     fn.a(this.outer, false);
     this.outer.a();
     if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.b(fn.a(this.outer));
+      dc.a_8().a_5.onFailed(fn.a(this.outer));
   }
 }

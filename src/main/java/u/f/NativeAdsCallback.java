@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * The answer to a native ads request.
  */
-public interface fi
+public interface NativeAdsCallback
 {
   void onAdsLoaded(ArrayList ads);
 

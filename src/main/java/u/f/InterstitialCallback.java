@@ -6,7 +6,7 @@ import com.appnext.core.callbacks.OnAdError;
 /**
  * The events of an interstitial or a video ad.
  */
-public interface fh
+public interface InterstitialCallback
   extends OnAdClosed, OnAdError
 {
   void adClicked();
