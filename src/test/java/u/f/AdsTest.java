@@ -38,7 +38,7 @@ public class AdsTest
   @Before
   public void setUp()
   {
-    dc.a_8().a_5 = this.heard;
+    AppnextNativeAds.shared().listener = this.heard;
     AdServer.ads.clear();
     AdServer.ads.add("first ad");
     AdServer.ads.add("second ad");
@@ -47,7 +47,7 @@ public class AdsTest
   @Test
   public void bannerOfNativeAdsLoadsThenFailsWithNoFill()
   {
-    bn banner = new bn(new AdBase(Ads.BANNER, "appnext"));
+    ANBannerAds banner = new ANBannerAds(new AdBase(Ads.BANNER, "appnext"));
     banner.load();
     assertTrue(banner.loaded);
     assertEquals(2, banner.ads.size());
@@ -64,7 +64,7 @@ public class AdsTest
   @Test
   public void interstitialOfNativeAdsLoadsThenFailsWithNoFill()
   {
-    bq interstitial = new bq(new AdBase(Ads.INTERSTITIAL, "appnext"));
+    ANInterstitialAds interstitial = new ANInterstitialAds(new AdBase(Ads.INTERSTITIAL, "appnext"));
     interstitial.load();
     AdServer.ads.clear();
     interstitial.load();
@@ -76,7 +76,7 @@ public class AdsTest
   @Test
   public void nativeAdsLoadThenFailWithNoFill()
   {
-    dc nativeAds = new dc(new AdBase(Ads.NATIVE, "appnext"));
+    AppnextNativeAds nativeAds = new AppnextNativeAds(new AdBase(Ads.NATIVE, "appnext"));
     nativeAds.load();
     AdServer.ads.clear();
     nativeAds.load();
@@ -87,7 +87,7 @@ public class AdsTest
   @Test
   public void nativeAdsManagerLoadsThenFailsWithNoFill()
   {
-    fn manager = new fn(new AdBase(Ads.NATIVE, "appnext"));
+    AppnextNativeManagerAds manager = new AppnextNativeManagerAds(new AdBase(Ads.NATIVE, "appnext"));
     AppnextNativeManager.load(manager);
     assertTrue(manager.loaded);
     AdServer.ads.clear();
@@ -99,7 +99,7 @@ public class AdsTest
   @Test
   public void appnextInterstitialIsShownClickedAndClosed()
   {
-    da interstitial = new da(new AdBase(Ads.INTERSTITIAL, "appnext"), this.heard);
+    AppnextInterstitialAd interstitial = new AppnextInterstitialAd(new AdBase(Ads.INTERSTITIAL, "appnext"), this.heard);
     interstitial.load();
     assertTrue(interstitial.loaded);
     interstitial.show();
@@ -116,7 +116,7 @@ public class AdsTest
   @Test
   public void appnextVideoEndsAndIsClosed()
   {
-    dg video = new dg(new AdBase(Ads.VIDEO, "appnext"), this.heard);
+    AppnextVideoAd video = new AppnextVideoAd(new AdBase(Ads.VIDEO, "appnext"), this.heard);
     video.load();
     assertFalse(video.loading);
     video.show();

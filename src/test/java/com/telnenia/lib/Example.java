@@ -26,11 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import u.f.ANBannerAds;
 import u.f.AdListener;
 import u.f.Ads;
+import u.f.AppnextNativeAds;
 import u.f.Statistics;
-import u.f.bn;
-import u.f.dc;
 
 /**
  * An app that uses the library, run under Robolectric by: mvn -q test -Dtest=Example
@@ -42,7 +42,7 @@ public class Example
   public void run() throws Exception
   {
     Application app = RuntimeEnvironment.getApplication();
-    dc.a_8().a_5 = new AdListener()
+    AppnextNativeAds.shared().listener = new AdListener()
     {
       public void onLoaded(AdBase ad) { System.out.println("listener: loaded " + ad.type); }
       public void onFailed(AdBase ad) { System.out.println("listener: failed " + ad.type); }
@@ -95,7 +95,7 @@ public class Example
       System.out.println("statistics: " + report.type + " " + report.name + " " + report.text);
     }
 
-    bn banner = new bn(new AdBase(Ads.BANNER, "appnext"));
+    ANBannerAds banner = new ANBannerAds(new AdBase(Ads.BANNER, "appnext"));
     AdServer.ads.add("ad one");
     AdServer.ads.add("ad two");
     System.out.println("banner load with two ads:");

@@ -2,18 +2,18 @@ package com.telnenia.lib.events;
 
 import java.util.ArrayList;
 
+import u.f.ANBannerAds;
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.AppnextNativeAds;
 import u.f.NativeAdsCallback;
-import u.f.bn;
-import u.f.dc;
 
 public class ANBannerAdsListener
   implements NativeAdsCallback
 {
-  final bn outer;
+  final ANBannerAds outer;
 
-  public ANBannerAdsListener(bn banner)
+  public ANBannerAdsListener(ANBannerAds banner)
   {
     this.outer = banner;
   }
@@ -22,25 +22,25 @@ public class ANBannerAdsListener
   {
     // Per-banner state is updated before any listener is told, so a listener that reads it sees
     // the new load.
-    bn.a(this.outer, true);
-    bn.b(this.outer, false);
-    bn.a(this.outer, ads);
-    bn.a(this.outer, 0);
-    bn.b(this.outer, 0);
+    ANBannerAds.setLoaded(this.outer, true);
+    ANBannerAds.setLoading(this.outer, false);
+    ANBannerAds.setAds(this.outer, ads);
+    ANBannerAds.setNext(this.outer, 0);
+    ANBannerAds.setFailed(this.outer, 0);
     AdLog.i("annative", Ads.BANNER, "load success");
-    // The listener is looked up again on each callback and may be absent; the banner's a_4 is
+    // The listener is looked up again on each callback and may be absent; the banner's unit is
     // passed to it.
-    if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.onLoaded(this.outer.a_4);
+    if (AppnextNativeAds.shared().listener != null)
+      AppnextNativeAds.shared().listener.onLoaded(this.outer.unit);
   }
 
   public void onError(String errorCode)
   {
     AdLog.i("annative", Ads.BANNER, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
-    // The failure path resets state and calls b_4 before the listener hears of it.
-    bn.a(this.outer, false);
-    this.outer.b_4();
-    if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.onFailed(this.outer.a_4);
+    // The failure path resets state and calls loadFailed before the listener hears of it.
+    ANBannerAds.setLoaded(this.outer, false);
+    this.outer.loadFailed();
+    if (AppnextNativeAds.shared().listener != null)
+      AppnextNativeAds.shared().listener.onFailed(this.outer.unit);
   }
 }

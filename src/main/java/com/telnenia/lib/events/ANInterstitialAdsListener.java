@@ -2,18 +2,18 @@ package com.telnenia.lib.events;
 
 import java.util.ArrayList;
 
+import u.f.ANInterstitialAds;
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.AppnextNativeAds;
 import u.f.NativeAdsCallback;
-import u.f.bq;
-import u.f.dc;
 
 public class ANInterstitialAdsListener
   implements NativeAdsCallback
 {
-  final bq outer;
+  final ANInterstitialAds outer;
 
-  public ANInterstitialAdsListener(bq interstitial)
+  public ANInterstitialAdsListener(ANInterstitialAds interstitial)
   {
     this.outer = interstitial;
   }
@@ -21,25 +21,25 @@ public class ANInterstitialAdsListener
   public void onAdsLoaded(ArrayList ads)
   {
     // The steps mirror the banner listener, but on the interstitial object.
-    bq.a(this.outer, true);
-    bq.b(this.outer, false);
-    bq.a(this.outer, ads);
-    bq.a(this.outer, 0);
-    bq.b(this.outer, 0);
+    ANInterstitialAds.setLoaded(this.outer, true);
+    ANInterstitialAds.setLoading(this.outer, false);
+    ANInterstitialAds.setAds(this.outer, ads);
+    ANInterstitialAds.setNext(this.outer, 0);
+    ANInterstitialAds.setFailed(this.outer, 0);
     AdLog.i("annative", Ads.INTERSTITIAL, "load success");
-    // The notification goes through the shared instance from dc.a_8(), not through the
-    // interstitial.
-    if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.onLoaded(this.outer.a_4);
+    // The notification goes through the shared instance from AppnextNativeAds.shared(), not
+    // through the interstitial.
+    if (AppnextNativeAds.shared().listener != null)
+      AppnextNativeAds.shared().listener.onLoaded(this.outer.unit);
   }
 
   public void onError(String errorCode)
   {
     AdLog.i("annative", Ads.INTERSTITIAL, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
-    // On error the interstitial state is reset and a_9 runs before the listener's onFailed.
-    bq.a(this.outer, false);
-    this.outer.a_9();
-    if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.onFailed(this.outer.a_4);
+    // On error the interstitial state is reset and loadFailed runs before the listener's onFailed.
+    ANInterstitialAds.setLoaded(this.outer, false);
+    this.outer.loadFailed();
+    if (AppnextNativeAds.shared().listener != null)
+      AppnextNativeAds.shared().listener.onFailed(this.outer.unit);
   }
 }

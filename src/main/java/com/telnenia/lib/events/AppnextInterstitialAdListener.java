@@ -2,15 +2,15 @@ package com.telnenia.lib.events;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.AppnextInterstitialAd;
 import u.f.InterstitialCallback;
-import u.f.da;
 
 public class AppnextInterstitialAdListener
   implements InterstitialCallback
 {
-  final da outer;
+  final AppnextInterstitialAd outer;
 
-  public AppnextInterstitialAdListener(da interstitial)
+  public AppnextInterstitialAdListener(AppnextInterstitialAd interstitial)
   {
     this.outer = interstitial;
   }
@@ -21,18 +21,18 @@ public class AppnextInterstitialAdListener
     AdLog.i("appnext", Ads.INTERSTITIAL, "click");
     // Every callback checks the listener held by the interstitial for null, so events with none
     // set are only logged.
-    if (da.a(this.outer) != null)
-      da.a(this.outer).onClicked(this.outer.a_4);
+    if (AppnextInterstitialAd.getListener(this.outer) != null)
+      AppnextInterstitialAd.getListener(this.outer).onClicked(this.outer.unit);
   }
 
   public void adError(String errorCode)
   {
     AdLog.i("appnext", Ads.INTERSTITIAL, new StringBuilder().append("load failed errorCode=").append(errorCode).toString());
-    // A failed load clears state and calls a_8 before notifying.
-    da.a(this.outer, false);
-    this.outer.a_8();
-    if (da.a(this.outer) != null)
-      da.a(this.outer).onFailed(this.outer.a_4);
+    // A failed load clears state and calls loadFailed before notifying.
+    AppnextInterstitialAd.setLoaded(this.outer, false);
+    this.outer.loadFailed();
+    if (AppnextInterstitialAd.getListener(this.outer) != null)
+      AppnextInterstitialAd.getListener(this.outer).onFailed(this.outer.unit);
   }
 
   public void adLoaded()
@@ -40,11 +40,11 @@ public class AppnextInterstitialAdListener
     AdLog.i("appnext", Ads.INTERSTITIAL, "load success");
     // A successful load sets state before the listener's onLoaded, so the listener sees the ad
     // as ready.
-    da.a(this.outer, true);
-    da.b(this.outer, false);
-    da.a(this.outer, 0);
-    if (da.a(this.outer) != null)
-      da.a(this.outer).onLoaded(this.outer.a_4);
+    AppnextInterstitialAd.setLoaded(this.outer, true);
+    AppnextInterstitialAd.setLoading(this.outer, false);
+    AppnextInterstitialAd.setFailed(this.outer, 0);
+    if (AppnextInterstitialAd.getListener(this.outer) != null)
+      AppnextInterstitialAd.getListener(this.outer).onLoaded(this.outer.unit);
   }
 
   public void adOpened()
@@ -52,17 +52,17 @@ public class AppnextInterstitialAdListener
     AdLog.i("appnext", Ads.INTERSTITIAL, "show");
     // Opening and closing both reset the same flag, so the ad must be loaded again before it can
     // show again.
-    da.a(this.outer, false);
-    if (da.a(this.outer) != null)
-      da.a(this.outer).onShown(this.outer.a_4);
+    AppnextInterstitialAd.setLoaded(this.outer, false);
+    if (AppnextInterstitialAd.getListener(this.outer) != null)
+      AppnextInterstitialAd.getListener(this.outer).onShown(this.outer.unit);
   }
 
   public void onAdClosed()
   {
     AdLog.i("appnext", Ads.INTERSTITIAL, "close");
-    da.a(this.outer, false);
-    if (da.a(this.outer) != null)
-      da.a(this.outer).onClosed(this.outer.a_4);
+    AppnextInterstitialAd.setLoaded(this.outer, false);
+    if (AppnextInterstitialAd.getListener(this.outer) != null)
+      AppnextInterstitialAd.getListener(this.outer).onClosed(this.outer.unit);
   }
 
   /**

@@ -2,16 +2,16 @@ package com.telnenia.lib.manager;
 
 import com.appnext.core.AdServer;
 
-import u.f.fn;
+import u.f.AppnextNativeManagerAds;
 
 /**
  * Loads a native ads manager, whose listener only this package can create.
  */
 public class AppnextNativeManager
 {
-  public static void load(fn manager)
+  public static void load(AppnextNativeManagerAds manager)
   {
-    fn.b(manager, true);
+    AppnextNativeManagerAds.setLoading(manager, true);
     AdServer.load(new AppnextNativeManagerAdsListener(manager));
   }
 }

@@ -4,44 +4,44 @@ import java.util.ArrayList;
 
 import u.f.AdLog;
 import u.f.Ads;
+import u.f.AppnextNativeAds;
+import u.f.AppnextNativeManagerAds;
 import u.f.NativeAdsCallback;
-import u.f.dc;
-import u.f.fn;
 
 public class AppnextNativeManagerAdsListener
   implements NativeAdsCallback
 {
-  final fn outer;
+  final AppnextNativeManagerAds outer;
 
   /**
    * The constructor is package-private, so only classes in the manager package create this
    * listener.
    */
-  AppnextNativeManagerAdsListener(fn manager)
+  AppnextNativeManagerAdsListener(AppnextNativeManagerAds manager)
   {
     this.outer = manager;
   }
 
   public void onAdsLoaded(ArrayList ads)
   {
-    fn.a(this.outer, true);
-    fn.b(this.outer, false);
-    fn.a(this.outer, ads);
-    fn.a(this.outer, 0);
-    fn.b(this.outer, 0);
+    AppnextNativeManagerAds.setLoaded(this.outer, true);
+    AppnextNativeManagerAds.setLoading(this.outer, false);
+    AppnextNativeManagerAds.setAds(this.outer, ads);
+    AppnextNativeManagerAds.setNext(this.outer, 0);
+    AppnextNativeManagerAds.setFailed(this.outer, 0);
     AdLog.i("appnext", Ads.NATIVE, "load success");
-    // Notifies the shared dc.a_8() listener with a value taken from this manager.
-    if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.onLoaded(fn.a(this.outer));
+    // Notifies the shared AppnextNativeAds.shared() listener with a value taken from this manager.
+    if (AppnextNativeAds.shared().listener != null)
+      AppnextNativeAds.shared().listener.onLoaded(AppnextNativeManagerAds.getUnit(this.outer));
   }
 
   public void onError(String errorCode)
   {
     AdLog.i("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
-    // On error state is reset and the manager's a() runs before the listener is told.
-    fn.a(this.outer, false);
-    this.outer.a();
-    if (dc.a_8().a_5 != null)
-      dc.a_8().a_5.onFailed(fn.a(this.outer));
+    // On error state is reset and the manager's loadFailed runs before the listener is told.
+    AppnextNativeManagerAds.setLoaded(this.outer, false);
+    this.outer.loadFailed();
+    if (AppnextNativeAds.shared().listener != null)
+      AppnextNativeAds.shared().listener.onFailed(AppnextNativeManagerAds.getUnit(this.outer));
   }
 }

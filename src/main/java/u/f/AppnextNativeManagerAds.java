@@ -5,16 +5,11 @@ import com.telnenia.lib.model.AdBase;
 /**
  * A native ads manager; com.telnenia.lib.manager.AppnextNativeManager loads it.
  */
-public class fn
-  extends bn
+public class AppnextNativeManagerAds
+  extends ANBannerAds
 {
-  public fn(AdBase unit)
+  public AppnextNativeManagerAds(AdBase unit)
   {
     super(unit);
-  }
-
-  public void a()
-  {
-    b_4();
   }
 }

@@ -7,17 +7,12 @@ import com.telnenia.lib.model.AdBase;
 /**
  * An interstitial of native ads.
  */
-public class bq
-  extends bn
+public class ANInterstitialAds
+  extends ANBannerAds
 {
-  public bq(AdBase unit)
+  public ANInterstitialAds(AdBase unit)
   {
     super(unit);
-  }
-
-  public void a_9()
-  {
-    b_4();
   }
 
   public void load()

@@ -7,29 +7,23 @@ import com.telnenia.lib.model.AdBase;
 /**
  * An Appnext video: an interstitial whose end of playback is reported.
  */
-public class dg
-  extends da
+public class AppnextVideoAd
+  extends AppnextInterstitialAd
 {
-  public dg(AdBase unit, AdListener listener)
+  public AppnextVideoAd(AdBase unit, AdListener listener)
   {
     super(unit, listener);
-  }
-
-  // Sets whether it is loading, not whether it is loaded.
-  public static void a(dg ad, boolean loading)
-  {
-    b(ad, loading);
   }
 
   public void load()
   {
     this.loading = true;
-    this.listener = new AppnextVideoAdListener(this);
-    AdServer.load(this.listener);
+    this.callback = new AppnextVideoAdListener(this);
+    AdServer.load(this.callback);
   }
 
   public void show()
   {
-    AdServer.show(this.listener, true);
+    AdServer.show(this.callback, true);
   }
 }

@@ -9,52 +9,52 @@ import java.util.ArrayList;
 /**
  * A banner of native ads, made for one ad unit.
  */
-public class bn
+public class ANBannerAds
 {
-  public AdBase a_4;
+  public AdBase unit;
   boolean loaded;
   boolean loading;
   ArrayList ads;
   int next;
   int failed;
 
-  public bn(AdBase unit)
+  public ANBannerAds(AdBase unit)
   {
-    this.a_4 = unit;
+    this.unit = unit;
   }
 
-  public static AdBase a(bn ad)
+  public static AdBase getUnit(ANBannerAds ad)
   {
-    return ad.a_4;
+    return ad.unit;
   }
 
-  public static void a(bn ad, boolean loaded)
+  public static void setLoaded(ANBannerAds ad, boolean loaded)
   {
     ad.loaded = loaded;
   }
 
-  public static void b(bn ad, boolean loading)
+  public static void setLoading(ANBannerAds ad, boolean loading)
   {
     ad.loading = loading;
   }
 
-  public static void a(bn ad, ArrayList ads)
+  public static void setAds(ANBannerAds ad, ArrayList ads)
   {
     ad.ads = ads;
   }
 
-  public static void a(bn ad, int next)
+  public static void setNext(ANBannerAds ad, int next)
   {
     ad.next = next;
   }
 
-  public static void b(bn ad, int failed)
+  public static void setFailed(ANBannerAds ad, int failed)
   {
     ad.failed = failed;
   }
 
   // Ends a failed load.
-  public void b_4()
+  public void loadFailed()
   {
     this.loading = false;
     this.failed++;

@@ -7,21 +7,21 @@ import com.telnenia.lib.model.AdBase;
 /**
  * Native ads. The shared one holds the app's listener for all the native ads.
  */
-public class dc
-  extends bn
+public class AppnextNativeAds
+  extends ANBannerAds
 {
-  private static dc shared;
-  public AdListener a_5;
+  private static AppnextNativeAds shared;
+  public AdListener listener;
 
-  public dc(AdBase unit)
+  public AppnextNativeAds(AdBase unit)
   {
     super(unit);
   }
 
-  public static synchronized dc a_8()
+  public static synchronized AppnextNativeAds shared()
   {
     if (shared == null)
-      shared = new dc(new AdBase(Ads.NATIVE, "appnext"));
+      shared = new AppnextNativeAds(new AdBase(Ads.NATIVE, "appnext"));
     return shared;
   }
 
