@@ -6,7 +6,7 @@ public class AdLog
 {
   public static void i(String tag, String adType, String msg)
   {
-    Log.i(tag, new StringBuilder().append(adType).append(" ").append(msg).toString());
+    Log.i(tag, adType + " " + msg);
   }
 
   public static void i(String msg)

@@ -14,6 +14,6 @@ public class AdUtils
       base = base.substring(0, base.length() - 1);
     if (path.startsWith("/"))
       path = path.substring(1);
-    return new StringBuilder().append(base).append("/").append(path).toString();
+    return base + "/" + path;
   }
 }

@@ -92,7 +92,7 @@ public class Ads
         {
           if (part != null)
             part.delete();
-          AdLog.i(new StringBuilder().append("image fetch failed ").append(url).append(" ").append(e).toString());
+          AdLog.i("image fetch failed " + url + " " + e);
           return;
         }
         if (view != null)

@@ -36,7 +36,7 @@ public class ANBannerAdsListener
 
   public void onError(String errorCode)
   {
-    AdLog.i("annative", Ads.BANNER, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("annative", Ads.BANNER, "load error , errorCode=" + errorCode);
     // The failure path resets state and calls loadFailed before the listener hears of it.
     ANBannerAds.setLoaded(this.outer, false);
     this.outer.loadFailed();

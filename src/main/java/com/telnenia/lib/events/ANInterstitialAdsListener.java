@@ -35,7 +35,7 @@ public class ANInterstitialAdsListener
 
   public void onError(String errorCode)
   {
-    AdLog.i("annative", Ads.INTERSTITIAL, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("annative", Ads.INTERSTITIAL, "load error , errorCode=" + errorCode);
     // On error the interstitial state is reset and loadFailed runs before the listener's onFailed.
     ANInterstitialAds.setLoaded(this.outer, false);
     this.outer.loadFailed();

@@ -27,7 +27,7 @@ public class AppnextInterstitialAdListener
 
   public void adError(String errorCode)
   {
-    AdLog.i("appnext", Ads.INTERSTITIAL, new StringBuilder().append("load failed errorCode=").append(errorCode).toString());
+    AdLog.i("appnext", Ads.INTERSTITIAL, "load failed errorCode=" + errorCode);
     // A failed load clears state and calls loadFailed before notifying.
     AppnextInterstitialAd.setLoaded(this.outer, false);
     this.outer.loadFailed();

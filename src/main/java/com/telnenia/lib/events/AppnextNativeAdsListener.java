@@ -34,7 +34,7 @@ public class AppnextNativeAdsListener
 
   public void onError(String errorCode)
   {
-    AdLog.i("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("appnext", Ads.NATIVE, "load error , errorCode=" + errorCode);
     // On error state is reset and loadFailed runs before the listener's onFailed.
     AppnextNativeAds.setLoaded(this.outer, false);
     this.outer.loadFailed();

@@ -29,7 +29,7 @@ public class AppnextVideoAdListener
   {
     // The class name of the callback is logged before the error details.
     AdLog.i(OnAdError.class.getName());
-    AdLog.i("appnext", Ads.VIDEO, new StringBuilder().append("cache failed，errorCode=").append(errorCode).toString());
+    AdLog.i("appnext", Ads.VIDEO, "cache failed，errorCode=" + errorCode);
     // loadFailed runs before the listener hears of the failure.
     this.outer.loadFailed();
     if (this.outer.listener != null)

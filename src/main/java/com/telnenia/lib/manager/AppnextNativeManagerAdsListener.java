@@ -37,7 +37,7 @@ public class AppnextNativeManagerAdsListener
 
   public void onError(String errorCode)
   {
-    AdLog.i("appnext", Ads.NATIVE, new StringBuilder().append("load error , errorCode=").append(errorCode).toString());
+    AdLog.i("appnext", Ads.NATIVE, "load error , errorCode=" + errorCode);
     // On error state is reset and the manager's loadFailed runs before the listener is told.
     AppnextNativeManagerAds.setLoaded(this.outer, false);
     this.outer.loadFailed();

@@ -47,7 +47,7 @@ public class SelfAdData
   /**
    * A boxed Integer, so setWeight can store null.
    */
-  public Integer weight = Integer.valueOf(1);
+  public Integer weight = 1;
 
   public String getAction()
   {
@@ -58,7 +58,7 @@ public class SelfAdData
   {
     String[] names = { "telnenia_play_now", "telnenia_start_now" };
     // The choice is random, so repeated calls can return different names.
-    return names[new Random().nextInt(2)];
+    return names[new Random().nextInt(names.length)];
   }
 
   public String getAppfeature()
@@ -164,7 +164,6 @@ public class SelfAdData
    */
   public SelfImageInfo getRandomImage()
   {
-    SelfImageInfo result = null;
     ArrayList images = new ArrayList();
     if ((this.img != null) && (this.img.size() > 0))
     {
@@ -181,10 +180,8 @@ public class SelfAdData
     }
     // With no cached image this returns null, even though requests were just made.
     if (images.size() > 0)
-    {
-      result = (SelfImageInfo)images.get(new Random().nextInt(images.size()));
-    }
-    return result;
+      return (SelfImageInfo)images.get(new Random().nextInt(images.size()));
+    return null;
   }
 
   /**
@@ -192,7 +189,6 @@ public class SelfAdData
    */
   public SelfImageInfo getRandomImageByExit()
   {
-    SelfImageInfo result = null;
     ArrayList images = new ArrayList();
     if ((this.img != null) && (this.img.size() > 0))
     {
@@ -208,10 +204,8 @@ public class SelfAdData
       }
     }
     if (images.size() > 0)
-    {
-      result = (SelfImageInfo)images.get(new Random().nextInt(images.size()));
-    }
-    return result;
+      return (SelfImageInfo)images.get(new Random().nextInt(images.size()));
+    return null;
   }
 
   // Picks any landscape image; uncached ones are still chosen but also requested.
@@ -245,7 +239,6 @@ public class SelfAdData
    */
   public SelfImageInfo getRandomImageByType(String type)
   {
-    SelfImageInfo result = null;
     ArrayList images = new ArrayList();
     if ((this.img != null) && (this.img.size() > 0))
     {
@@ -264,10 +257,8 @@ public class SelfAdData
       }
     }
     if (images.size() > 0)
-    {
-      result = (SelfImageInfo)images.get(new Random().nextInt(images.size()));
-    }
-    return result;
+      return (SelfImageInfo)images.get(new Random().nextInt(images.size()));
+    return null;
   }
 
   public SelfImageInfo getRandomOutPortraitImage()
